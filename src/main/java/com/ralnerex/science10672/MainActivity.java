@@ -1,0 +1,16 @@
+package com.ralnerex.science10672;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Main screen of the application.
+ */
+public class MainActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+    }
+}
